@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK: it fetches nothing.
+package com.facebook.ads;
+
+public class AdError {
+}

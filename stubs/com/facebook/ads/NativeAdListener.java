@@ -1,0 +1,10 @@
+// Stand-in for an ad SDK: it fetches nothing.
+package com.facebook.ads;
+
+public interface NativeAdListener {
+    void onError(Ad ad, AdError error);
+    void onAdLoaded(Ad ad);
+    void onAdClicked(Ad ad);
+    void onLoggingImpression(Ad ad);
+    void onMediaDownloaded(Ad ad);
+}
