@@ -15,8 +15,10 @@ public class NativeAd implements Ad {
         this.listener = listener;
     }
 
-    /** Reports the load later on the main looper, as a real load would. */
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
+    }
+
+    public void destroy() {
     }
 }

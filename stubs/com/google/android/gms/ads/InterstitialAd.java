@@ -21,12 +21,10 @@ public class InterstitialAd {
         this.listener = listener;
     }
 
-    /** Reports the load later on the main looper, to the listener set by then. */
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded());
     }
 
-    /** A plain dialog labelled "Ad". */
     public void show() {
         new AlertDialog.Builder(context).setMessage("Ad").show();
     }

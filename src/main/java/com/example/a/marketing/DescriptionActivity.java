@@ -1,5 +1,6 @@
 package com.example.a.marketing;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -59,10 +60,13 @@ public class DescriptionActivity extends AppCompatActivity {
                 // The description text is appended to the invite prefix as is. An empty
                 // description opens the bare prefix.
                 sendIntent.setData(Uri.parse("https://chat.whatsapp.com/"+descrip_textView.getText().toString()));
-                // Restricted to the WhatsApp package. If it is not installed, startActivity throws
-                // ActivityNotFoundException.
+                // Restricted to the WhatsApp package. If it is not installed, a message says so.
                 sendIntent.setPackage("com.whatsapp");
-                startActivity(sendIntent);
+                try {
+                    startActivity(sendIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(getApplicationContext(),"WhatsApp is not installed", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -142,6 +146,12 @@ public class DescriptionActivity extends AppCompatActivity {
                 interstitials.show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        nativeAd.destroy();
+        super.onDestroy();
     }
 
     @Override

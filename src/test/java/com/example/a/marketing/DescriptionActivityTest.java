@@ -39,6 +39,9 @@ public class DescriptionActivityTest {
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("https://chat.whatsapp.com/AbC123", started.getDataString());
         assertEquals("com.whatsapp", started.getPackage());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        activity.findViewById(R.id.btn_join).performClick();
+        assertEquals("WhatsApp is not installed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
