@@ -41,14 +41,14 @@ public class DescriptionActivity extends AppCompatActivity {
         // through listeners.
         showNativeAd();
         setAdMobInterstitialAds();
-        btn_join_group=(Button)findViewById(R.id.btn_join);
+        btn_join_group=findViewById(R.id.btn_join);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // A missing extra gives null, and the title and description then show empty.
         getSupportActionBar().setTitle(getIntent().getStringExtra(Constants.Name));
-        descrip_textView=(TextView) findViewById(R.id.descrip_textView) ;
-        textview=(TextView) findViewById(R.id.textView) ;
-        btn_copy=(Button) findViewById(R.id.btn_copy);
+        descrip_textView=findViewById(R.id.descrip_textView) ;
+        textview=findViewById(R.id.textView) ;
+        btn_copy=findViewById(R.id.btn_copy);
 
         descrip_textView.setText(getIntent().getStringExtra(Constants.Tag));
         btn_join_group.setOnClickListener(new View.OnClickListener() {
@@ -108,7 +108,7 @@ public class DescriptionActivity extends AppCompatActivity {
                 // Each successful load adds one more rendered view to the container. Errors are
                 // ignored, so the container keeps its layout.
                 View adView = NativeAdView.render(DescriptionActivity.this, nativeAd, NativeAdView.Type.HEIGHT_300, viewAttributes);
-                LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+                LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
                 nativeAdContainer.addView(adView);
 
             }

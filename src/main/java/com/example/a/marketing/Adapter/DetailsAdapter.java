@@ -50,8 +50,8 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.SubAdapt
         handler.post(new Runnable() {
             @Override
             public void run() {
-                cardViewClick=(CardView) holder.itemView.findViewById(R.id.cardViewClick);
-                textView=(TextView)holder.itemView.findViewById(R.id.item_textView);
+                cardViewClick=holder.itemView.findViewById(R.id.cardViewClick);
+                textView=holder.itemView.findViewById(R.id.item_textView);
                 textView.setText(Html.fromHtml(CapsFirst(arrayList.get(position).getName())));
                 cardViewClick.setOnClickListener(new View.OnClickListener() {
                     @Override
