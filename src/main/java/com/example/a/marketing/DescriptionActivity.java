@@ -135,8 +135,7 @@ public class DescriptionActivity extends AppCompatActivity {
         interstitials=new InterstitialAd(this);
         interstitials.setAdUnitId(getResources().getString(R.string.admob_interstitial_id));
 
-        AdRequest adRequest1=new AdRequest.Builder().build();
-        interstitials.loadAd(adRequest1);
+        interstitials.loadAd(new AdRequest.Builder().build());
         // The listener is attached after loadAd() is called. The interstitial is shown as soon as
         // it finishes loading, with no user action.
         interstitials.setAdListener(new AdListener(){

@@ -35,15 +35,13 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.SubAdapt
     public SubAdapter onCreateViewHolder(final ViewGroup parent, int viewType) {
         LayoutInflater inflater= LayoutInflater.from(context);
         View view=inflater.inflate(R.layout.item_box,null);
-        SubAdapter subAdapter=new SubAdapter(view);
-        return subAdapter;
+        return new SubAdapter(view);
     }
     @Override
-    public void onBindViewHolder(final SubAdapter holder, final int position1) {
+    public void onBindViewHolder(final SubAdapter holder, final int position) {
 
         // The index is fixed at bind time. The posted runnable and the click listener both read
         // this value.
-        final int position=position1;
         // Posting moves the view setup to a later pass of the current looper, so until then the
         // holder still shows its previous item.
         Handler handler=new Handler();
